@@ -1,0 +1,25 @@
+package com.example.slideview.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * The exit dialog's "Yes" button. It finishes the activity, then passes it to a_2.a.
+ */
+class ExitDialogListener implements DialogInterface.OnClickListener {
+    final HomeActivity activity;
+
+    ExitDialogListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        try {
+            activity.finish();
+            android.support.v4.app.a_2.a(activity);
+        } catch (Exception ignored) {
+            activity.finish();
+            android.support.v4.app.a_2.a(activity);
+        }
+    }
+}
