@@ -1,0 +1,13 @@
+package android.support.v4.view;
+
+import android.view.Gravity;
+
+/**
+ * Stand-in for the support library's GravityCompat: the framework's start gravity.
+ */
+public final class GravityCompat {
+    public static final int START = Gravity.START;
+
+    private GravityCompat() {
+    }
+}

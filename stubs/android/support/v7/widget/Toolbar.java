@@ -1,0 +1,15 @@
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Stand-in for the support library's Toolbar: the framework Toolbar under the name that the
+ * layout and the activities use.
+ */
+public class Toolbar extends android.widget.Toolbar {
+
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
