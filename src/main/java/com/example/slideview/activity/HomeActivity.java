@@ -216,13 +216,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             Intent rateIntent = new Intent(Intent.ACTION_VIEW);
             rateIntent.setData(Uri.parse("market://details?id=com.technopi.LoveImages"));
             startActivity(Intent.createChooser(rateIntent, "Select"));
-            startActivity(rateIntent);
 
         } else if (id == R.id.nav_more) {
             Intent i2 = new Intent(Intent.ACTION_VIEW);
             i2.setData(Uri.parse("https://play.google.com/store/apps/developer?id=techstickerapps"));
             startActivity(Intent.createChooser(i2, "Select"));
-            startActivity(i2);
 
         } else if (id == R.id.nav_privacy) {
             Intent i = new Intent(HomeActivity.this, PrivacyActivity.class);

@@ -56,10 +56,15 @@ public class HomeActivityTest {
         }
     }
 
-    static void assertShare(Activity activity) {
+    /** The intent inside the chooser that the activity started last. */
+    private static Intent chosen(Activity activity) {
         Intent chooser = started(activity);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    static void assertShare(Activity activity) {
+        Intent send = chosen(activity);
         assertEquals("text/plain", send.getType());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=" + activity.getPackageName()));
     }
@@ -123,10 +128,11 @@ public class HomeActivityTest {
         chooseFromDrawer(activity, "Share");
         assertShare(activity);
         chooseFromDrawer(activity, "Rate us");
-        assertEquals("market://details?id=" + activity.getPackageName(), started(activity).getDataString());
-        assertEquals(Intent.ACTION_CHOOSER, started(activity).getAction());
+        assertEquals("market://details?id=" + activity.getPackageName(), chosen(activity).getDataString());
+        assertNull(started(activity));
         chooseFromDrawer(activity, "More apps");
-        assertTrue(started(activity).getDataString().contains("/store/apps/developer?id="));
+        assertTrue(chosen(activity).getDataString().contains("/store/apps/developer?id="));
+        assertNull(started(activity));
     }
 
     @Test
