@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,7 +40,7 @@ public class StartHome {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(name);
         Activity activity = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        System.out.println("Started " + activity.getLocalClassName() + ", titled " + activity.getActionBar().getTitle());
+        System.out.println("Started " + activity.getLocalClassName() + ", titled " + ((AppCompatActivity) activity).getSupportActionBar().getTitle());
         View screen = activity.getWindow().getDecorView();
         print(screen);
         System.out.println("Toast: " + (ShadowToast.getLatestToast() == null ? "none" : ShadowToast.getTextOfLatestToast()));

@@ -3,7 +3,8 @@ package com.example.slideview.activity;
 import android.content.DialogInterface;
 
 /**
- * The exit dialog's "Yes" button. It finishes the activity, then passes it to a_2.a.
+ * The exit dialog's "Yes" button. It finishes the activity, then, through finishAffinity, the
+ * activities below it in its task.
  */
 class ExitDialogListener implements DialogInterface.OnClickListener {
     final HomeActivity activity;
@@ -16,10 +17,10 @@ class ExitDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         try {
             activity.finish();
-            android.support.v4.app.a_2.a(activity);
+            android.support.v4.app.ActivityCompat.finishAffinity(activity);
         } catch (Exception ignored) {
             activity.finish();
-            android.support.v4.app.a_2.a(activity);
+            android.support.v4.app.ActivityCompat.finishAffinity(activity);
         }
     }
 }

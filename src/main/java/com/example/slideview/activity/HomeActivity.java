@@ -137,16 +137,16 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.b();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        j().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The app name is parsed as HTML. A '<' or '&' in the app_name string is therefore read as
         // markup, not shown literally.
-        j().a(Html.fromHtml("<font color=\"#FFFFFF\">" + getResources().getString(R.string.app_name) + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color=\"#FFFFFF\">" + getResources().getString(R.string.app_name) + "</font>"));
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().a();
         mAdView.loadAd(adRequest);
@@ -230,7 +230,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // Every drawer selection, including unknown ids, closes the drawer. Returning true marks
         // the item as selected.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -245,13 +245,13 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.c(R.string.app_name);
-        builder.a(R.mipmap.ic_launcher);
-        builder.a("Do you want to exit?");
-        builder.a(false);
-        builder.b("Yes", new ExitDialogListener(this));
-        builder.a("No", new CancelDialogListener(this));
-        AlertDialog alertDialogAndroid = builder.a();
+        builder.setTitle(R.string.app_name);
+        builder.setIcon(R.mipmap.ic_launcher);
+        builder.setMessage("Do you want to exit?");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Yes", new ExitDialogListener(this));
+        builder.setNegativeButton("No", new CancelDialogListener(this));
+        AlertDialog alertDialogAndroid = builder.create();
         alertDialogAndroid.show();
     }
 }

@@ -50,7 +50,7 @@ public class PrivacyActivity extends AppCompatActivity {
         setTheme(R.style.AppThemecompat);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
-        j().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The first request starts at creation, giving the ad time to load before the user presses
         // back or home.

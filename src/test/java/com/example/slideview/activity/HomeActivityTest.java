@@ -8,15 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AlertDialog;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -25,12 +27,13 @@ import android.widget.TextView;
 import com.example.slideview.EntryActivity;
 import com.technopi.LoveImages.R;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,13 +50,8 @@ public class HomeActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static void chooseFromDrawer(HomeActivity activity, String title) {
-        ViewGroup drawer = activity.findViewById(R.id.nav_view);
-        for (int i = 0; i < drawer.getChildCount(); i++) {
-            if (((TextView) drawer.getChildAt(i)).getText().toString().equals(title)) {
-                drawer.getChildAt(i).performClick();
-            }
-        }
+    private static void chooseFromDrawer(HomeActivity activity, int id) {
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(id, 0);
     }
 
     /** The intent inside the chooser that the activity started last. */
@@ -69,6 +67,13 @@ public class HomeActivityTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=" + activity.getPackageName()));
     }
 
+    /** Runs the drawer's slide to its end, stepping it as a drawn frame would: Robolectric draws none. */
+    private static void settle(DrawerLayout drawer) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawer.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static void close(Dialog dialog) {
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
@@ -77,7 +82,7 @@ public class HomeActivityTest {
     @Test
     public void showsWhiteTitleAdsAndPromoImages() {
         HomeActivity activity = home();
-        CharSequence title = activity.getActionBar().getTitle();
+        CharSequence title = activity.getSupportActionBar().getTitle();
         assertEquals(activity.getString(R.string.app_name), title.toString());
         assertEquals(0xFFFFFFFF, ((Spanned) title).getSpans(0, 1, ForegroundColorSpan.class)[0].getForegroundColor());
         for (ImageView slot : new ImageView[] {activity.app1Image, activity.app2Image, activity.app3Image, activity.app4Image}) {
@@ -116,7 +121,7 @@ public class HomeActivityTest {
         activity.interstitialAd.c();
         close(ad);
         assertTrue(activity.interstitialAd.b());
-        chooseFromDrawer(activity, "Ad");
+        chooseFromDrawer(activity, R.id.nav_ad);
         assertTrue(ShadowDialog.getLatestDialog() != ad && ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -125,12 +130,12 @@ public class HomeActivityTest {
         HomeActivity activity = home();
         shadowOf(activity).clickMenuItem(R.id.action_name);
         assertShare(activity);
-        chooseFromDrawer(activity, "Share");
+        chooseFromDrawer(activity, R.id.nav_share);
         assertShare(activity);
-        chooseFromDrawer(activity, "Rate us");
+        chooseFromDrawer(activity, R.id.nav_send);
         assertEquals("market://details?id=" + activity.getPackageName(), chosen(activity).getDataString());
         assertNull(started(activity));
-        chooseFromDrawer(activity, "More apps");
+        chooseFromDrawer(activity, R.id.nav_more);
         assertTrue(chosen(activity).getDataString().contains("/store/apps/developer?id="));
         assertNull(started(activity));
     }
@@ -138,20 +143,22 @@ public class HomeActivityTest {
     @Test
     public void navigationButtonOpensDrawerAndChoosingClosesIt() {
         HomeActivity activity = home();
-        ViewGroup drawer = activity.findViewById(R.id.nav_view);
-        assertEquals(View.GONE, drawer.getVisibility());
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         ViewGroup toolbar = activity.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
             }
         }
-        assertEquals(View.VISIBLE, drawer.getVisibility());
-        assertEquals(6, drawer.getChildCount());
-        chooseFromDrawer(activity, "Tutorial");
-        assertEquals(View.GONE, drawer.getVisibility());
+        settle(drawer);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals(6, ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().size());
+        chooseFromDrawer(activity, R.id.nav_slideshow);
+        settle(drawer);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertEquals(Tutorial.class.getName(), started(activity).getComponent().getClassName());
-        chooseFromDrawer(activity, "Privacy policy");
+        chooseFromDrawer(activity, R.id.nav_privacy);
         assertEquals(PrivacyActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 
@@ -159,13 +166,13 @@ public class HomeActivityTest {
     public void backAsksToExitYesFinishesNoStays() {
         HomeActivity activity = home();
         activity.onBackPressed();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Do you want to exit?", shadowOf(dialog).getMessage().toString());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to exit?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing() || activity.isFinishing());
         activity.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActionBar;
+import android.support.v7.app.ActionBar;
 import android.widget.TextView;
 
 import com.technopi.LoveImages.R;
@@ -32,7 +32,7 @@ public class PrivacyActivityTest {
                 R.id.privacy14, R.id.privacy16, R.id.privacy18, R.id.privacy20, R.id.privacy22, R.id.privacy24}) {
             assertTrue(((TextView) activity.findViewById(id)).length() > 0);
         }
-        assertTrue((activity.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         shadowOf(activity).clickMenuItem(R.id.action_name);
         assertShare(activity);
     }
