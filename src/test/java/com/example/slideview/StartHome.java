@@ -1,9 +1,12 @@
 package com.example.slideview;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +43,11 @@ public class StartHome {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(name);
         Activity activity = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        for (int i = 0; i < 100; i++) {
+            // The image loader decodes off the main thread and hands the images back through its looper.
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         System.out.println("Started " + activity.getLocalClassName() + ", titled " + ((AppCompatActivity) activity).getSupportActionBar().getTitle());
         View screen = activity.getWindow().getDecorView();
         print(screen);

@@ -2,12 +2,15 @@ package com.example.slideview.activity;
 
 import android.graphics.drawable.Drawable;
 
-import c.a.a.c.b.w;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Attached to the ad3 image request in HomeActivity.setupViews. Both callbacks only return false.
  */
-class Ad3LoadListener implements c.a.a.g.c_2<Drawable> {
+class Ad3LoadListener implements RequestListener<Drawable> {
 
     final HomeActivity activity;
 
@@ -16,12 +19,12 @@ class Ad3LoadListener implements c.a.a.g.c_2<Drawable> {
     }
 
     @Override
-    public boolean a(w glideException, Object model, c.a.a.g.a.h<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public boolean a(Drawable drawable, Object model, c.a.a.g.a.h<Drawable> target, c.a.a.c.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 }

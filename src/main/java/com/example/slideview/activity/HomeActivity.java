@@ -23,6 +23,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -63,25 +65,25 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 new BannerClickListener(this));
 
         // Load the bundled promo drawables into the four app slots
-        c.a.a.j<Drawable> req1 = c.a.a.c_2.a(this).a(Uri.parse("android.resource://" + this.getPackageName() + "/drawable/ad1"));
-        req1.a(0.8f);
-        req1.a(new Ad1LoadListener(this));
-        req1.a(app1Image);
+        RequestBuilder<Drawable> req1 = Glide.with(this).load(Uri.parse("android.resource://" + this.getPackageName() + "/drawable/ad1"));
+        req1.thumbnail(0.8f);
+        req1.listener(new Ad1LoadListener(this));
+        req1.into(app1Image);
 
-        c.a.a.j<Drawable> req2 = c.a.a.c_2.a(this).a(Uri.parse("android.resource://" + this.getPackageName() + "/drawable/ad2"));
-        req2.a(0.8f);
-        req2.a(new Ad2LoadListener(this));
-        req2.a(app2Image);
+        RequestBuilder<Drawable> req2 = Glide.with(this).load(Uri.parse("android.resource://" + this.getPackageName() + "/drawable/ad2"));
+        req2.thumbnail(0.8f);
+        req2.listener(new Ad2LoadListener(this));
+        req2.into(app2Image);
 
-        c.a.a.j<Drawable> req3 = c.a.a.c_2.a(this).a(Uri.parse("android.resource://" + this.getPackageName() + "/drawable/ad3"));
-        req3.a(0.8f);
-        req3.a(new Ad3LoadListener(this));
-        req3.a(app3Image);
+        RequestBuilder<Drawable> req3 = Glide.with(this).load(Uri.parse("android.resource://" + this.getPackageName() + "/drawable/ad3"));
+        req3.thumbnail(0.8f);
+        req3.listener(new Ad3LoadListener(this));
+        req3.into(app3Image);
 
-        c.a.a.j<Drawable> req4 = c.a.a.c_2.a(this).a(Uri.parse("android.resource://" + this.getPackageName() + "/drawable/ad4"));
-        req4.a(0.8f);
-        req4.a(new Ad4LoadListener(this));
-        req4.a(app4Image);
+        RequestBuilder<Drawable> req4 = Glide.with(this).load(Uri.parse("android.resource://" + this.getPackageName() + "/drawable/ad4"));
+        req4.thumbnail(0.8f);
+        req4.listener(new Ad4LoadListener(this));
+        req4.into(app4Image);
     }
 
     /**

@@ -80,12 +80,17 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void showsWhiteTitleAdsAndPromoImages() {
+    public void showsWhiteTitleAdsAndPromoImages() throws InterruptedException {
         HomeActivity activity = home();
         CharSequence title = activity.getSupportActionBar().getTitle();
         assertEquals(activity.getString(R.string.app_name), title.toString());
         assertEquals(0xFFFFFFFF, ((Spanned) title).getSpans(0, 1, ForegroundColorSpan.class)[0].getForegroundColor());
         for (ImageView slot : new ImageView[] {activity.app1Image, activity.app2Image, activity.app3Image, activity.app4Image}) {
+            for (int i = 0; i < 500 && slot.getDrawable() == null; i++) {
+                // The image loader decodes off the main thread and hands the image back through its looper.
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             assertTrue(slot.getDrawable() != null);
         }
         assertTrue(activity.interstitialAd.b());
