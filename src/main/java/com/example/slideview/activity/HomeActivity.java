@@ -220,9 +220,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             startActivity(Intent.createChooser(rateIntent, "Select"));
 
         } else if (id == R.id.nav_more) {
-            Intent i2 = new Intent(Intent.ACTION_VIEW);
-            i2.setData(Uri.parse("https://play.google.com/store/apps/developer?id=techstickerapps"));
-            startActivity(Intent.createChooser(i2, "Select"));
+            Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW);
+            moreAppsIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=techstickerapps"));
+            startActivity(Intent.createChooser(moreAppsIntent, "Select"));
 
         } else if (id == R.id.nav_privacy) {
             Intent i = new Intent(HomeActivity.this, PrivacyActivity.class);

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class TutorialAdListener extends AdListener {
     final Tutorial tutorial;
 
-    TutorialAdListener(Tutorial tutorial1) {
-        this.tutorial = tutorial1;
+    TutorialAdListener(Tutorial tutorial) {
+        this.tutorial = tutorial;
     }
 
     @Override
